@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Sums the current player's power: the stored DC_Power value plus AMP_POWER from every stack
+ * Sums the current player's power: the stored DC_BasePower value plus AMP_POWER from every stack
  * tagged forge:amplify_stats in the two held slots and the four armor slots.
  */
 public class GetPowerProcedure {
@@ -35,7 +35,7 @@ public class GetPowerProcedure {
 			}
 		}
 		//get EntityNBT
-		Health = cur.getPersistentData().m_128459_("DC_Power");
+		Health = cur.getPersistentData().m_128459_("DC_BasePower");
 		// Untagged stacks add nothing, so only tagged items raise or lower the total.
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 			Health = Health

@@ -1,0 +1,48 @@
+// Stand-in for Brigadier's ArgumentBuilder, not Brigadier itself: a command node with its children,
+// requirement and command.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
+
+	@SuppressWarnings("unchecked")
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return (T) this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T executes(Command<S> command) {
+		this.command = command;
+		return (T) this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return (T) this;
+	}
+
+	public List<ArgumentBuilder<S, ?>> getArguments() {
+		return arguments;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	/** Returns how many characters at the start of rest this node takes, or -1 when it does not match. */
+	public abstract int parse(String rest);
+}

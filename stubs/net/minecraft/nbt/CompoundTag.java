@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's CompoundTag, not Minecraft itself: named doubles, booleans and strings.
+package net.minecraft.nbt;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class CompoundTag {
+	private final Map<String, Object> tags = new TreeMap<>();
+
+	public void m_128347_(String key, double value) {
+		tags.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof Double value ? value : 0;
+	}
+
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, value);
+	}
+
+	public boolean m_128471_(String key) {
+		return tags.get(key) instanceof Boolean value && value;
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String value ? value : "";
+	}
+
+	@Override
+	public String toString() {
+		return tags.toString();
+	}
+}
