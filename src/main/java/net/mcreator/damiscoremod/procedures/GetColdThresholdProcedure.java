@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetColdThresholdProcedure {
 	public static double execute(LevelAccessor world) {
-		double Health = 0;
+		double total = 0;
 		double armorSlot = 0;
 		Entity cur = null;
 		// Scans a copy of the list. The first entity whose name equals cur_entity wins.
@@ -29,23 +29,23 @@ public class GetColdThresholdProcedure {
 			}
 		}
 		// cur_entity must name an entity in that list, because cur is read here without a check.
-		Health = (cur.getPersistentData().m_128459_("DC_BaseColdThreshold"));
+		total = (cur.getPersistentData().m_128459_("DC_BaseColdThreshold"));
 		// Untagged stacks add nothing, even if they carry the key.
 		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health + (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_COLDTHRES");
+			total = total + (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_COLDTHRES");
 		}
 		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health + (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_COLDTHRES");
+			total = total + (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_COLDTHRES");
 		}
 		// armorSlot tracks index0, covering ARMOR slots 0 to 3.
 		for (int index0 = 0; index0 < (int) (4); index0++) {
 			if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlot)) : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-				Health = Health + (cur instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlot)) : ItemStack.f_41583_).m_41784_()
+				total = total + (cur instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlot)) : ItemStack.f_41583_).m_41784_()
 						.m_128459_("AMP_COLDTHRES");
 			}
 			armorSlot = armorSlot + 1;
 		}
-		return Health;
+		return total;
 	}
 }

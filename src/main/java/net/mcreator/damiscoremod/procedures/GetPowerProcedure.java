@@ -19,9 +19,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetPowerProcedure {
 	public static double execute(LevelAccessor world) {
-		double Health = 0;
+		double total = 0;
 		Entity cur = null;
-		Health = 0;
+		total = 0;
 		//set cur to found entity
 		{
 			// cur_entity is set by WorldTickProcedure just before this call, and the first player
@@ -35,14 +35,14 @@ public class GetPowerProcedure {
 			}
 		}
 		//get EntityNBT
-		Health = cur.getPersistentData().m_128459_("DC_BasePower");
+		total = cur.getPersistentData().m_128459_("DC_BasePower");
 		// Untagged stacks add nothing, so only tagged items raise or lower the total.
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
 		}
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
 		}
 		{
@@ -51,13 +51,13 @@ public class GetPowerProcedure {
 			for (int index0 = 0; index0 < (int) 4; index0++) {
 				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-					Health = Health
+					total = total
 							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
 									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
 				}
 				_index = _index + 1;
 			}
 		}
-		return Health;
+		return total;
 	}
 }

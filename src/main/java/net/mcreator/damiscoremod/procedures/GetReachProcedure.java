@@ -20,9 +20,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetReachProcedure {
 	public static double execute(LevelAccessor world) {
-		double Health = 0;
+		double total = 0;
 		Entity cur = null;
-		Health = 0;
+		total = 0;
 		//set cur to found entity
 		{
 			// The players are copied into a new list before the scan, and the first m_5446_ string
@@ -36,13 +36,13 @@ public class GetReachProcedure {
 			}
 		}
 		//get EntityNBT
-		Health = cur.getPersistentData().m_128459_("DC_BaseReach");
+		total = cur.getPersistentData().m_128459_("DC_BaseReach");
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
 		}
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
 		}
 		{
@@ -51,13 +51,13 @@ public class GetReachProcedure {
 			for (int index1 = 0; index1 < (int) 4; index1++) {
 				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-					Health = Health
+					total = total
 							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
 									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
 				}
 				_index = _index + 1;
 			}
 		}
-		return Health;
+		return total;
 	}
 }

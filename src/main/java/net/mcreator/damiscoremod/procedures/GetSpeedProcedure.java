@@ -20,9 +20,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetSpeedProcedure {
 	public static double execute(LevelAccessor world) {
-		double Health = 0;
+		double total = 0;
 		Entity cur = null;
-		Health = 0;
+		total = 0;
 		//set cur to found entity
 		{
 			// This relies on WorldTickProcedure writing this player's string to cur_entity first.
@@ -35,14 +35,14 @@ public class GetSpeedProcedure {
 			}
 		}
 		//get EntityNBT
-		Health = cur.getPersistentData().m_128459_("DC_BaseSpeed");
+		total = cur.getPersistentData().m_128459_("DC_BaseSpeed");
 		// Held items count only when tagged, and a negative AMP_SPEED lowers the total.
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_SPEED"));
 		}
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_SPEED"));
 		}
 		{
@@ -50,13 +50,13 @@ public class GetSpeedProcedure {
 			for (int index2 = 0; index2 < (int) 4; index2++) {
 				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-					Health = Health
+					total = total
 							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
 									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_SPEED"));
 				}
 				_index = _index + 1;
 			}
 		}
-		return Health;
+		return total;
 	}
 }

@@ -19,9 +19,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GetWaterSpeedProcedure {
 	public static double execute(LevelAccessor world) {
-		double Health = 0;
+		double total = 0;
 		Entity cur = null;
-		Health = 0;
+		total = 0;
 		//set cur to found entity
 		{
 			// The first player whose m_5446_ string equals cur_entity becomes cur.
@@ -34,13 +34,13 @@ public class GetWaterSpeedProcedure {
 			}
 		}
 		//get EntityNBT
-		Health = cur.getPersistentData().m_128459_("DC_BaseWaterSpeed");
+		total = cur.getPersistentData().m_128459_("DC_BaseWaterSpeed");
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_WSPEED"));
 		}
 		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-			Health = Health
+			total = total
 					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_WSPEED"));
 		}
 		{
@@ -49,13 +49,13 @@ public class GetWaterSpeedProcedure {
 			for (int index3 = 0; index3 < (int) 4; index3++) {
 				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
-					Health = Health
+					total = total
 							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
 									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_WSPEED"));
 				}
 				_index = _index + 1;
 			}
 		}
-		return Health;
+		return total;
 	}
 }
