@@ -37,7 +37,7 @@ public class GetGravityProcedure {
 			total = total + (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_GRAVITY");
 		}
 		// armorSlot tracks index0, covering ARMOR slots 0 to 3.
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+		for (int index0 = 0; index0 < 4; index0++) {
 			if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlot)) : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 				total = total + (cur instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlot)) : ItemStack.f_41583_).m_41784_()

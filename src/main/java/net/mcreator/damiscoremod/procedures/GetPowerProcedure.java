@@ -37,23 +37,23 @@ public class GetPowerProcedure {
 		//get EntityNBT
 		total = cur.getPersistentData().m_128459_("DC_BasePower");
 		// Untagged stacks add nothing, so only tagged items raise or lower the total.
-		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
+		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 			total = total
-					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
+					+ (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_POWER");
 		}
-		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
+		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 			total = total
-					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
+					+ (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_POWER");
 		}
 		{
 			double _index = 0;
 			// _index runs 0 to 3 in step with the counter, one pass per ARMOR slot.
-			for (int index0 = 0; index0 < (int) 4; index0++) {
-				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
+			for (int index0 = 0; index0 < 4; index0++) {
+				if ((cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 					total = total
-							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
-									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_POWER"));
+							+ (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
+									: ItemStack.f_41583_).m_41784_().m_128459_("AMP_POWER");
 				}
 				_index = _index + 1;
 			}

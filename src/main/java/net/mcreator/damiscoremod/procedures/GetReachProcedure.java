@@ -37,23 +37,23 @@ public class GetReachProcedure {
 		}
 		//get EntityNBT
 		total = cur.getPersistentData().m_128459_("DC_BaseReach");
-		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
+		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 			total = total
-					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
+					+ (cur instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_REACH");
 		}
-		if ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
+		if ((cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 			total = total
-					+ ((((ItemStack) (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
+					+ (cur instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AMP_REACH");
 		}
 		{
 			double _index = 0;
 			// Four passes with _index 0 to 3, one per ARMOR slot.
-			for (int index1 = 0; index1 < (int) 4; index1++) {
-				if ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)))
+			for (int index1 = 0; index1 < 4; index1++) {
+				if ((cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index)) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:amplify_stats")))) {
 					total = total
-							+ ((((ItemStack) (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
-									: ItemStack.f_41583_))).m_41784_().m_128459_("AMP_REACH"));
+							+ (cur instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) _index))
+									: ItemStack.f_41583_).m_41784_().m_128459_("AMP_REACH");
 				}
 				_index = _index + 1;
 			}

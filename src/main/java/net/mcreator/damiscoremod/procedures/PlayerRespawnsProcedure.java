@@ -31,7 +31,7 @@ public class PlayerRespawnsProcedure {
 		entity.getPersistentData().m_128347_("DC_BaseLuck", 0.0);
 		entity.getPersistentData().m_128347_("DC_BaseAcceleration", 0.0);
 		// The float 0.1f widened to double is 0.10000000149011612, not exactly 0.1.
-		entity.getPersistentData().m_128347_("DC_BaseSpeed", (double) 0.1f);
+		entity.getPersistentData().m_128347_("DC_BaseSpeed", 0.1f);
 		entity.getPersistentData().m_128347_("DC_BasePower", 0.0);
 		entity.getPersistentData().m_128347_("DC_BaseLeap", 0.0);
 		entity.getPersistentData().m_128347_("DC_BaseGravity", 0.08);

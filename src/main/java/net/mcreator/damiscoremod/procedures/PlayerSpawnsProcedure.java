@@ -41,7 +41,7 @@ public class PlayerSpawnsProcedure {
 					entity.getPersistentData().m_128347_("DC_BaseHealth", 20.0);
 					entity.getPersistentData().m_128347_("DC_BaseLuck", 0.0);
 					entity.getPersistentData().m_128347_("DC_BaseAcceleration", 0.0);
-					entity.getPersistentData().m_128347_("DC_BaseSpeed", (double) 0.1f);
+					entity.getPersistentData().m_128347_("DC_BaseSpeed", 0.1f);
 					entity.getPersistentData().m_128347_("DC_BasePower", 0.0);
 					entity.getPersistentData().m_128347_("DC_BaseLeap", 0.0);
 					entity.getPersistentData().m_128347_("DC_BaseGravity", 0.08);
