@@ -1,7 +1,6 @@
 package net.mcreator.damiscoremod.procedures;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.mcreator.damiscoremod.network.DamisCoreModModVariables;
 import net.minecraft.resources.ResourceLocation;
@@ -9,7 +8,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -21,12 +19,10 @@ public class GetWaterSpeedProcedure {
 	public static double execute(LevelAccessor world) {
 		double total = 0;
 		Entity cur = null;
-		total = 0;
 		//set cur to found entity
 		{
 			// The first player whose m_5446_ string equals cur_entity becomes cur.
-			List<? extends Player> _players = new ArrayList<>(world.m_6907_());
-			for (Entity entityiterator : _players) {
+			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if ((entityiterator.m_5446_().getString()).equals((DamisCoreModModVariables.MapVariables.get(world).cur_entity))) {
 					cur = entityiterator;
 					break;

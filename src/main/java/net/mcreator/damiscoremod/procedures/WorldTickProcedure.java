@@ -1,7 +1,6 @@
 package net.mcreator.damiscoremod.procedures;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +13,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -42,8 +40,7 @@ public class WorldTickProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		{
-			List<? extends Player> _players = new ArrayList<>(world.m_6907_());
-			for (Entity entityiterator : _players) {
+			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				// This must come before the Get*Procedure calls below: they find the player by
 				// this cur_entity string, so each pass computes values for entityiterator. After
 				// the loop it holds the last player's string.
